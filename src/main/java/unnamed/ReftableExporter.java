@@ -7,12 +7,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.eclipse.jgit.internal.storage.reftable.LogCursor;
+import org.eclipse.jgit.internal.storage.reftable.MergedReftable;
+import org.eclipse.jgit.internal.storage.reftable.RefCursor;
+import org.eclipse.jgit.internal.storage.reftable.ReftableConfig;
+import org.eclipse.jgit.internal.storage.reftable.ReftableReader;
 import org.eclipse.jgit.internal.storage.reftable.ReftableWriter;
 import org.eclipse.jgit.lib.PersonIdent;
+import org.eclipse.jgit.lib.ReflogEntry;
 
 public class ReftableExporter {
-   private final ArrayDeque<RefEntry> refs;
-   private ReftableWriter.leiting stats;
+   private final ArrayDeque<ReftableReader> refs;
+   private ReftableWriter.Stats stats;
    private long startIndex;
    private long endIndex;
    private boolean includeDeletes;
@@ -26,7 +32,7 @@ public class ReftableExporter {
       this.writer = new ReftableWriter(os);
    }
 
-   private void writeLogs(ReftableSnapshot snapshot) throws IOException {
+   private void writeLogs(MergedReftable snapshot) throws IOException {
       // Long.MAX_VALUE turns log output off
       if (this.since != Long.MAX_VALUE) {
          LogCursor logCursor = snapshot.allLogs();
@@ -37,15 +43,15 @@ public class ReftableExporter {
                long updateIndex = logCursor.getUpdateIndex();
                if (updateIndex <= this.endIndex && updateIndex >= this.startIndex) {
                   String refName = logCursor.getRefName();
-                  LogEntry entry = logCursor.getEntry();
+                  ReflogEntry entry = logCursor.getReflogEntry();
                   if (entry == null) {
                      if (this.includeDeletes) {
-                        this.writer.gongniu(refName, updateIndex);
+                        this.writer.deleteLog(refName, updateIndex);
                      }
                   } else {
                      PersonIdent who = entry.getWho();
                      if (who.getWhen().getTime() >= this.since) {
-                        this.writer.t(refName, updateIndex, who, entry.getOldId(), entry.getNewId(), entry.getComment());
+                        this.writer.writeLog(refName, updateIndex, who, entry.getOldId(), entry.getNewId(), entry.getComment());
                      }
                   }
                }
@@ -71,13 +77,13 @@ public class ReftableExporter {
       }
    }
 
-   private void writeRefs(ReftableSnapshot snapshot) throws IOException {
-      JasperPropertyAccess refCursor = snapshot.allRefs();
+   private void writeRefs(MergedReftable snapshot) throws IOException {
+      RefCursor refCursor = snapshot.allRefs();
       Throwable primary = null;
 
       try {
          while(refCursor.next()) {
-            this.writer.w(refCursor.getRef(), refCursor.getRef().getUpdateIndex());
+            this.writer.writeRef(refCursor.getRef(), refCursor.getRef().getUpdateIndex());
          }
       } catch (Throwable t) {
          primary = t;
@@ -100,22 +106,22 @@ public class ReftableExporter {
    }
 
    public void write() throws IOException {
-      ReftableSnapshot snapshot = new ReftableSnapshot(new ArrayList<>(this.refs));
+      MergedReftable snapshot = new MergedReftable(new ArrayList<>(this.refs));
       snapshot.setIncludeDeletes(this.includeDeletes);
-      this.writer.k(snapshot.minUpdateIndex());
-      this.writer.l(snapshot.maxUpdateIndex());
-      this.writer.lanwang();
+      this.writer.setMinUpdateIndex(snapshot.minUpdateIndex());
+      this.writer.setMaxUpdateIndex(snapshot.maxUpdateIndex());
+      this.writer.begin();
       this.writeRefs(snapshot);
       this.writeLogs(snapshot);
-      this.writer.huixiong();
-      this.stats = this.writer.d();
+      this.writer.finish();
+      this.stats = this.writer.getStats();
    }
 
-   public void addRefs(List<RefEntry> refs) throws IOException {
-      Iterator<RefEntry> iterator = refs.iterator();
+   public void addRefs(List<ReftableReader> refs) throws IOException {
+      Iterator<ReftableReader> iterator = refs.iterator();
 
       while(iterator.hasNext()) {
-         RefEntry entry = iterator.next();
+         ReftableReader entry = iterator.next();
          this.refs.add(entry);
       }
 
@@ -131,7 +137,7 @@ public class ReftableExporter {
       return this;
    }
 
-   public ReftableWriter.leiting stats() {
+   public ReftableWriter.Stats stats() {
       return this.stats;
    }
 
@@ -145,8 +151,8 @@ public class ReftableExporter {
       return this;
    }
 
-   public ReftableExporter setConfig(WriterConfig cfg) {
-      this.writer.j(cfg);
+   public ReftableExporter setConfig(ReftableConfig cfg) {
+      this.writer.setConfig(cfg);
       return this;
    }
 }

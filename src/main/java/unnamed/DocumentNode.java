@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DocumentNode {
+   HtmlElement getElementById(String elementId);
+}
