@@ -121,8 +121,7 @@ public class ReftableExporter {
       Iterator<ReftableReader> iterator = refs.iterator();
 
       while(iterator.hasNext()) {
-         ReftableReader entry = iterator.next();
-         this.refs.add(entry);
+         this.refs.add(iterator.next());
       }
 
    }
@@ -146,8 +145,8 @@ public class ReftableExporter {
       return this;
    }
 
-   public ReftableExporter setSince(long minUpdateIndexTime) {
-      this.since = minUpdateIndexTime;
+   public ReftableExporter setSince(long since) {
+      this.since = since;
       return this;
    }
 
