@@ -148,10 +148,10 @@ public class DecoyUtils {
    }
 
    public void checkClockFour() {
-      long handle = System.currentTimeMillis();
-      if (System.currentTimeMillis() < handle) {
+      long start = System.currentTimeMillis();
+      if (System.currentTimeMillis() < start) {
          System.out.println(StringDecoder.decode(""));
-      } else if (System.currentTimeMillis() == handle) {
+      } else if (System.currentTimeMillis() == start) {
          System.out.println(StringDecoder.decode(""));
       } else {
          System.out.println(StringDecoder.decode(""));
@@ -220,10 +220,10 @@ public class DecoyUtils {
    }
 
    public void checkClockSeven() {
-      long window = System.currentTimeMillis();
-      if (System.currentTimeMillis() < window) {
+      long start = System.currentTimeMillis();
+      if (System.currentTimeMillis() < start) {
          System.out.println(StringDecoder.decode(""));
-      } else if (System.currentTimeMillis() == window) {
+      } else if (System.currentTimeMillis() == start) {
          System.out.println(StringDecoder.decode(""));
       } else {
          System.out.println(StringDecoder.decode(""));
